@@ -1,0 +1,11 @@
+// Stand-in for Google's Mobile Ads SDK, an ad service that is not rebuilt here: there is no ad
+// server, so initialising does nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    public static void initialize(Context context, String applicationCode) {
+    }
+}
