@@ -257,7 +257,7 @@ public class HomeScrenActivity extends AppCompatActivity implements View.OnClick
                 }
                 break;
             }case R.id.txtOption5:{
-                WhichClicked = 4;
+                WhichClicked = 5;
                 if (mInterstitialAd.isLoaded()){
                     mInterstitialAd.show();
                 }else{
