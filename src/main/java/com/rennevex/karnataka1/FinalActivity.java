@@ -278,11 +278,10 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
      * -1 means no dialog selection yet; 0 to 4 come from the dialog index. Any other value leaves
      * the background unchanged.
      */
-    private void setBackGroundImage(int intSampleIntValue) {
-        if (intSampleIntValue==-1) {
+    private void setBackGroundImage(int intSelectedNumber) {
+        if (intSelectedNumber==-1) {
             // default background when no selection has been made
-            int intRrandonInteger = 3;
-            switch (intRrandonInteger) {
+            switch (UtilClass.app_number) {
                 case 1:
                     rlRootLayout.setBackgroundResource(R.drawable.bg_color1);
                     break;
@@ -300,7 +299,7 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
                     break;
             }
         } else {
-            switch (intSampleIntValue) {
+            switch (intSelectedNumber) {
                 case 0:
                     rlRootLayout.setBackgroundResource(R.drawable.bg_color1);
                     break;
