@@ -34,7 +34,7 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     private RelativeLayout rlRootLayout;
     private TextView txtHeader;
     private InterstitialAd mInterstitialAd;
-    private int intSampleIntValue=-1;
+    private int intNoSelection=-1;
     //---1---->OPTION 1 CLICKED
     //---2---->OPTION 2 CLICKED
     private int WhichClicked;
@@ -47,7 +47,7 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
         setTextOnOption();
         getAndSetIntentData();
         // Still -1 here, so the default background is used until the header dialog picks another.
-        setBackGroundImage(intSampleIntValue);
+        setBackGroundImage(intNoSelection);
 
         setVisiBilityOfOptionButtonAccordingToAppType();
         updateScreenBackGroundAccordingToNoSelection();
@@ -255,10 +255,10 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void openWebPageInAppItSelf() {
-        Intent mInent = new Intent(mContext,WebViewActivity.class);
-        mInent.putExtra("strHeader",strHeader);
-        mInent.putExtra("strURL",strURL);
-        startActivity(mInent);
+        Intent mIntent = new Intent(mContext,WebViewActivity.class);
+        mIntent.putExtra("strHeader",strHeader);
+        mIntent.putExtra("strURL",strURL);
+        startActivity(mIntent);
     }
 
     public void openWebPageInMobileBrowser() {

@@ -40,7 +40,7 @@ public class HomeScrenActivity extends AppCompatActivity implements View.OnClick
   private InterstitialAd mInterstitialAd;
   private Context mContext;
 
-  private int intSampleIntValue = -1;   //-1 uses the background set by app_number
+  private int intNoSelection = -1;   //-1 uses the background set by app_number
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class HomeScrenActivity extends AppCompatActivity implements View.OnClick
         // until then.
         initUiElement();
         getIntentData();
-        setBackGroundImage( intSampleIntValue );
+        setBackGroundImage( intNoSelection );
         setTextForHeaderAndOption();
         setVisibilityOfOptionButton();
 

@@ -41,7 +41,7 @@ public class MediatorActivity extends AppCompatActivity implements View.OnClickL
     private InterstitialAd mInterstitialAd;
     private Context mContext;
 
-    private int intSampleIntValue = -1;   //-1 uses the background set by app_number
+    private int intNoSelection = -1;   //-1 uses the background set by app_number
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class MediatorActivity extends AppCompatActivity implements View.OnClickL
         initUiElement();
         getAndSetIntentDataOnView();
         setTextOnOption();
-        setBackGroundImage( intSampleIntValue );
+        setBackGroundImage( intNoSelection );
         updateScreenBackGroundAccordingToNoSelection();
 
         initAdvertisement();
