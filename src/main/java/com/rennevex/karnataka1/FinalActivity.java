@@ -60,8 +60,8 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void setTextOnOption() {
-        txtOption1.setText("SHOW IN MOBILE BROWSER");
-        txtOption2.setText("SHOW IN APP ONLY");
+        txtOption1.setText(UtilClass.FINAL_SCREEN_OPTION1);
+        txtOption2.setText(UtilClass.FINAL_SCREEN_OPTION2);
     }
 
     private void updateScreenBackGroundAccordingToNoSelection() {
