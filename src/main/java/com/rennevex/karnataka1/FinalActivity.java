@@ -117,14 +117,14 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     //All id mapping
     public void initUiElement() {
         mContext = this;
-        txtOption1 = (TextView) findViewById(R.id.txtOption1);
+        txtOption1 = findViewById(R.id.txtOption1);
         txtOption1.setOnClickListener(this);
-        txtOption2 = (TextView) findViewById(R.id.txtOption2);
+        txtOption2 = findViewById(R.id.txtOption2);
         txtOption2.setOnClickListener(this);
-        txtOption3 = (TextView) findViewById(R.id.txtOption3);
+        txtOption3 = findViewById(R.id.txtOption3);
         txtOption3.setOnClickListener(this);
-        rlRootLayout = (RelativeLayout) findViewById(R.id.rlRootLayout);
-        txtHeader = (TextView) findViewById(R.id.txtHeader);
+        rlRootLayout = findViewById(R.id.rlRootLayout);
+        txtHeader = findViewById(R.id.txtHeader);
     }
 
     //function of the advertisement
@@ -172,7 +172,7 @@ public class FinalActivity extends AppCompatActivity implements View.OnClickList
     //show admob banner ad
     private void showAdmobBannerAd() {
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The request is always built, but only sent when ads are not hidden.
         if (!UtilClass.shouldHideAds) {

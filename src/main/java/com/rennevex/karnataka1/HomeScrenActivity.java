@@ -180,26 +180,26 @@ public class HomeScrenActivity extends AppCompatActivity implements View.OnClick
      */
     public void initUiElement(){
         mContext = this;
-        txtOption1 = (TextView)findViewById( R.id.txtOption1 );
+        txtOption1 = findViewById( R.id.txtOption1 );
         txtOption1.setOnClickListener( this );
 
-        txtOption2 = (TextView)findViewById( R.id.txtOption2 );
+        txtOption2 = findViewById( R.id.txtOption2 );
         txtOption2.setOnClickListener( this );
 
-        txtOption3 = (TextView)findViewById( R.id.txtOption3 );
+        txtOption3 = findViewById( R.id.txtOption3 );
         txtOption3.setOnClickListener( this );
 
-        txtOption4 = (TextView)findViewById( R.id.txtOption4 );
+        txtOption4 = findViewById( R.id.txtOption4 );
         txtOption4.setOnClickListener( this );
 
-        txtOption5 = (TextView)findViewById( R.id.txtOption5 );
+        txtOption5 = findViewById( R.id.txtOption5 );
         txtOption5.setOnClickListener( this );
 
-        txtLable = (TextView)findViewById( R.id.txtLable );
+        txtLable = findViewById( R.id.txtLable );
 
-        rlRootLayout = (RelativeLayout)findViewById( R.id.rlRootLayout );
+        rlRootLayout = findViewById( R.id.rlRootLayout );
 
-        txtHeader = (TextView)findViewById( R.id.txtHeader );
+        txtHeader = findViewById( R.id.txtHeader );
 
     }
 
@@ -280,7 +280,7 @@ public class HomeScrenActivity extends AppCompatActivity implements View.OnClick
     }
 
     private void showAdmobBannerAd(){
-        AdView adView = (AdView) findViewById( R.id.adView );
+        AdView adView = findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder().build();
         // When shouldHideAds is true, the request is built but never sent, so the banner stays
         // empty.

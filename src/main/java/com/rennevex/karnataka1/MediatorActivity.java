@@ -117,18 +117,18 @@ public class MediatorActivity extends AppCompatActivity implements View.OnClickL
 
     public void initUiElement(){
         mContext = this;
-        txtOption1 = (TextView)findViewById( R.id.txtOption1 );
+        txtOption1 = findViewById( R.id.txtOption1 );
         txtOption1.setOnClickListener( this );
 
-        txtOption2 = (TextView)findViewById( R.id.txtOption2 );
+        txtOption2 = findViewById( R.id.txtOption2 );
         txtOption2.setOnClickListener( this );
 
-        txtOption3 = (TextView)findViewById( R.id.txtOption3 );
+        txtOption3 = findViewById( R.id.txtOption3 );
         txtOption3.setOnClickListener( this );
 
-        rlRootLayout = (RelativeLayout)findViewById( R.id.rlRootLayout );
+        rlRootLayout = findViewById( R.id.rlRootLayout );
 
-        txtHeader = (TextView)findViewById( R.id.txtHeader );
+        txtHeader = findViewById( R.id.txtHeader );
 
     }
 
@@ -177,7 +177,7 @@ public class MediatorActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void showAdmobBannerAd(){
-        AdView adView = (AdView) findViewById( R.id.adView );
+        AdView adView = findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder().build();
         if (!UtilClass.shouldHideAds) {
             adView.loadAd( adRequest );

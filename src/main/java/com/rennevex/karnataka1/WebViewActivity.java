@@ -24,8 +24,8 @@ public class WebViewActivity extends AppCompatActivity {
     }
 
     public void initUiElement() {
-        txtHeader = (TextView) findViewById(R.id.txtHeader);
-        webView = (WebView) findViewById(R.id.webView);
+        txtHeader = findViewById(R.id.txtHeader);
+        webView = findViewById(R.id.webView);
         // Links stay in this web view, and the linked pages are forms that need JavaScript.
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setJavaScriptEnabled(true);
